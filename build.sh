@@ -2,8 +2,8 @@
 npm install
 mvn -q dependency:copy-dependencies -DoutputDirectory=target/lib
 for a in target/lib/*.aar; do
-  unzip -qo $a -d ${a%.aar}
-  unzip -qo ${a%.aar}/classes.jar -d target/classes
+    unzip -qo $a -d ${a%.aar}
+    unzip -qo ${a%.aar}/classes.jar -d target/classes
 done
 sed -i 's/<id /<item type="id" /g' target/lib/*/res/values/values.xml
 P=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' target/lib/*/AndroidManifest.xml | paste -sd:)
